@@ -1,0 +1,3 @@
+package com.belvetec.hybrid.dto
+
+class Stat
