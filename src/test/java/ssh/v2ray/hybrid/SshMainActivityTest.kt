@@ -17,6 +17,7 @@ import com.evnetec.ultrasshservice.logger.ConnectionStatus
 import com.evnetec.ultrasshservice.logger.SkStatus
 import com.evnetec.ultrasshservice.tunnel.TunnelVpnService
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +37,8 @@ fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
 @RunWith(RobolectricTestRunner::class)
 class SshMainActivityTest {
 
-    init {
+    @Before
+    fun realSpinner() {
         // The real Spinner reports a selection after layout, with its view, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
@@ -50,7 +52,10 @@ class SshMainActivityTest {
     private fun SshMainActivity.text(id: Int) = v<EditText>(id).text.toString()
 
     @After
-    fun disconnect() = SkStatus.updateStateString("DESCONECTADO", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED)
+    fun disconnect() {
+        SkStatus.updateStateString("DESCONECTADO", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED)
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
 
     @Test
     fun j10_firstStartStoresDefaultsOnce_fieldsAreSavedTrimmedAndComeBack() {

@@ -43,11 +43,6 @@ import ssh.v2ray.hybrid.ui.SshMainActivity
 @RunWith(RobolectricTestRunner::class)
 class SshTunnelTest {
 
-    init {
-        // The real Spinner reports a selection after layout, with its view, as on a device.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
     private lateinit var sshd: SshServer
     private var service: ServiceController<TunnelVpnService>? = null
     private val reasons = mutableListOf<String>()
@@ -66,6 +61,7 @@ class SshTunnelTest {
         sshd.passwordAuthenticator = PasswordAuthenticator { user, pass, _ -> user == "user" && pass == "secret" }
         sshd.start()
         SkStatus.addStateListener(listener)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // as in SshMainActivityTest
     }
 
     @After
@@ -74,6 +70,7 @@ class SshTunnelTest {
         service?.destroy()
         await { !SkStatus.isTunnelActive() }
         sshd.stop(true)
+        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     private fun await(condition: () -> Boolean) {
