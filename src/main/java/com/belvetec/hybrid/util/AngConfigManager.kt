@@ -14,7 +14,9 @@ object AngConfigManager {
         val config = MmkvManager.decodeServerConfig(guid) ?: return ""
         val outbound = config.outboundBean ?: return ""
         val remarks = "#" + Uri.encode(config.remarks)
-        val host = "${outbound.address}:${outbound.port}"
+        // An IPv6 address goes in brackets in a URL's authority.
+        val address = if (':' in outbound.address) "[${outbound.address}]" else outbound.address
+        val host = "$address:${outbound.port}"
         return config.configType.protocolScheme + when (config.configType) {
             EConfigType.VMESS -> base64(Gson().toJson(mapOf("v" to "2", "ps" to config.remarks, "add" to outbound.address,
                 "port" to outbound.port.toString(), "id" to outbound.id, "aid" to "0", "net" to outbound.network,
