@@ -16,7 +16,6 @@ import java.util.Properties;
  * files/mmkv, so they survive a restart of the app.
  */
 public class MMKV {
-    public static final int SINGLE_PROCESS_MODE = 1;
     public static final int MULTI_PROCESS_MODE = 2;
 
     private static File rootDir;
@@ -68,25 +67,12 @@ public class MMKV {
         return save();
     }
 
-    public boolean encode(String key, boolean value) {
-        return encode(key, String.valueOf(value));
-    }
-
     public synchronized String decodeString(String key) {
         return values.getProperty(key);
     }
 
     public synchronized String decodeString(String key, String defaultValue) {
         return values.getProperty(key, defaultValue);
-    }
-
-    public synchronized boolean decodeBool(String key, boolean defaultValue) {
-        String value = values.getProperty(key);
-        return value == null ? defaultValue : Boolean.parseBoolean(value);
-    }
-
-    public synchronized String[] allKeys() {
-        return values.stringPropertyNames().toArray(new String[0]);
     }
 
     private boolean save() {
