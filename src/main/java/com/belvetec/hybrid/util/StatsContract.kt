@@ -16,10 +16,17 @@ object StatsContract {
 
     class StatsDbHelper(context: Context) : SQLiteOpenHelper(context, "stats.db", null, 1) {
         override fun onCreate(db: SQLiteDatabase) {
-            db.execSQL("CREATE TABLE $TABLE_NAME (${BaseColumns._ID} INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                    "$COLUMN_DOWNLOADS INTEGER NOT NULL, $COLUMN_UPLOADS INTEGER NOT NULL)")
+            createTrafficTable(db, TABLE_NAME)
         }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
     }
+}
+
+/**
+ * Both traffic tables, stats and datas, hold byte counts of downloads and uploads.
+ */
+internal fun createTrafficTable(db: SQLiteDatabase, table: String) {
+    db.execSQL("CREATE TABLE $table (${BaseColumns._ID} INTEGER PRIMARY KEY AUTOINCREMENT, " +
+            "${StatsContract.COLUMN_DOWNLOADS} INTEGER NOT NULL, ${StatsContract.COLUMN_UPLOADS} INTEGER NOT NULL)")
 }
