@@ -77,7 +77,7 @@ class StatsTest {
         val db = DataContract.DataDbHelper(app).writableDatabase
         db.delete(DataContract.TABLE_NAME, null, null)
         db.insert(DataContract.TABLE_NAME, null, ContentValues().apply {
-            put(DataContract.COLUMN_DOWNLOADS, down); put(DataContract.COLUMN_UPLOADS, up)
+            put(StatsContract.COLUMN_DOWNLOADS, down); put(StatsContract.COLUMN_UPLOADS, up)
         })
     }
 
