@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
@@ -25,6 +27,7 @@ import com.belvetec.hybrid.ui.ShareLocked
 import com.belvetec.hybrid.ui.StatsFragment
 import com.belvetec.hybrid.util.DataContract
 import com.belvetec.hybrid.util.MmkvManager
+import com.belvetec.hybrid.viewmodel.MainViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowVpnService
 
 @RunWith(RobolectricTestRunner::class)
@@ -158,6 +162,19 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.tap_to_connect), label.text.toString())
         assertEquals(R.drawable.ic_disconnected, shadowOf(connect.icon).createdFromResId)
         assertEquals(0L, android.database.DatabaseUtils.queryNumEntries(datas, "datas"))
+
+        // Below API 24 the label follows the state the same way.
+        val model = ViewModelProviders.of(activity.shownFragment()!!).get(MainViewModel::class.java)
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 23)
+        try {
+            model.isRunning.value = true
+            assertEquals(activity.getString(R.string.tap_to_disconnect), label.text.toString())
+            model.isRunning.value = false
+            assertEquals(activity.getString(R.string.tap_to_connect), label.text.toString())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     @Test

@@ -133,6 +133,20 @@ class StatsTest {
         assertEquals(listOf("2.0 KB/s", "700 B/s"), listOf(screen.text(R.id.downloadSpeed), screen.text(R.id.uploadSpeed)))
     }
 
+    @Test fun statsKeepUpdatingAfterPauseAndResumeAndLeaveTheAppFlags() {
+        val flags = app.applicationInfo.flags
+        val screen = Robolectric.buildActivity(StatsActivity::class.java).setup().pause().resume().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.statsFragment).performClick()
+        idle()
+        main.pause().resume()
+        assertEquals(flags, app.applicationInfo.flags)
+        writeSpeeds(2048, 700)
+        tick()
+        assertEquals("2.0 KB/s", screen.text(R.id.downloadSpeed))
+        assertEquals("2.0 KB/s", main.get().text(R.id.downloadSpeed))
+    }
+
     @Test fun speedsUseTheNextUnitFromAThousand() {
         assertEquals(listOf("999 B/s", "1.0 KB/s", "5.0 MB/s", "3.0 GB/s", "2048.0 GB/s"),
             listOf(999L, 1000L, 5L shl 20, 3L shl 30, 1L shl 41).map { it.toSpeedString() })

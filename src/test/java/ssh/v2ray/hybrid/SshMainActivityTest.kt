@@ -99,6 +99,21 @@ class SshMainActivityTest {
             assertEquals(position, prefs.getInt("spinnerMode", -1))
             assertEquals('L' !in shown[position], prefs.getBoolean("usarDefaultPayload", true))
         }
+        // A selection reported with no item view, as while state is restored, is taken the same way.
+        a.v<Spinner>(R.id.ssh_modes).let { it.onItemSelectedListener!!.onItemSelected(it, null, 0, 0) }
+        assertEquals(1, prefs.getInt("tunnelType", 0))
+    }
+
+    @Test
+    fun storedPayloadSurvivesAModeWithoutPayload() {
+        launch().pause().stop().destroy()
+        prefs.edit().putInt("spinnerMode", 0).putBoolean("usarDefaultPayload", true).putString("proxyPayload", "GET / HTTP/1.1").commit()
+        val a = launch().get()
+        idle()
+        assertEquals("GET / HTTP/1.1", prefs.getString("proxyPayload", null))
+        a.v<Spinner>(R.id.ssh_modes).setSelection(2)
+        idle()
+        assertEquals("GET / HTTP/1.1", a.text(R.id.payload_text))
     }
 
     @Test

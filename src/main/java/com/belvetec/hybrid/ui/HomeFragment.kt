@@ -148,9 +148,9 @@ class HomeFragment : Fragment() {
     }
 
     fun testing(): Boolean {
-        requireActivity().applicationInfo.flags =
+        val flags =
             requireActivity().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
-        return requireActivity().applicationInfo.flags != 0
+        return flags != 0
     }
 
     private external fun startVPN()
@@ -176,6 +176,7 @@ class HomeFragment : Fragment() {
         try {
             val db = DataContract.DataDbHelper(requireContext()).readableDatabase
             db.delete("datas", null, null)
+            db.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -207,14 +208,14 @@ class HomeFragment : Fragment() {
                 if (Build.VERSION.SDK_INT >= 24) {
                     binding.tapToConnect.text = getString(R.string.tap_to_disconnect)
                 } else {
-                    binding.tapToConnect.text = getString(R.string.tap_to_connect)
+                    binding.tapToConnect.text = getString(R.string.tap_to_disconnect)
                 }
             } else {
                 binding.connect.setIconResource(R.drawable.ic_disconnected)
                 if (Build.VERSION.SDK_INT >= 24) {
                     binding.tapToConnect.text = getString(R.string.tap_to_connect)
                 } else {
-                    binding.tapToConnect.text = getString(R.string.tap_to_disconnect)
+                    binding.tapToConnect.text = getString(R.string.tap_to_connect)
                 }
 
             }
@@ -247,6 +248,7 @@ class HomeFragment : Fragment() {
         try {
             val db = StatsContract.StatsDbHelper(requireActivity()).readableDatabase
             db.delete("stats", null, null)
+            db.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }

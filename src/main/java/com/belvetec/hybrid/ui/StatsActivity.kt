@@ -49,10 +49,9 @@ class StatsActivity : BaseActivity() {
         binding = ActivityStatsBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        // Masks the flags down to FLAG_DEBUGGABLE, so isDev below is true only for a debuggable
-        // build.
-        applicationInfo.flags = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
-        val isDev = if (applicationInfo.flags != 0) true else false
+        // Tests the FLAG_DEBUGGABLE bit, so isDev below is true only for a debuggable build.
+        val flags = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
+        val isDev = if (flags != 0) true else false
         LoadStats(isDev)
         MobileAds.initialize(applicationContext) {}
         val adView = AdView(applicationContext)
@@ -96,6 +95,7 @@ class StatsActivity : BaseActivity() {
                 Observable.interval(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnUnsubscribe { db.close() }
                         .subscribe {
                             LoadStats(isDev)
                             // Only fetch rows newer than the last one already plotted
@@ -152,6 +152,7 @@ class StatsActivity : BaseActivity() {
                                                     )
                                                     .toInt()
                                 }
+                                cursor.close()
                             } catch (e: Exception) {
                                 // A failed query or missing column is only printed. The next tick
                                 // tries again.
@@ -162,6 +163,7 @@ class StatsActivity : BaseActivity() {
                 Observable.interval(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnUnsubscribe { dataDb.close() }
                         .subscribe {
                             LoadStats(isDev)
                             try {
@@ -196,20 +198,21 @@ class StatsActivity : BaseActivity() {
                                     binding.uploadSpeed.text =
                                             uploads.toSpeedString().trim()
                                 }
+                                cursor.close()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
     }
 
-    override fun onPause() {
-        // Both polls are stopped and cleared so no query or view update runs while the activity is
-        // paused.
+    override fun onDestroy() {
+        // Both polls are stopped and cleared, and their databases closed, once the activity goes
+        // away; they keep running across a pause, as they are only started in onCreate.
         mSubscription?.unsubscribe()
         mSubscription = null
         mSubscriptionData?.unsubscribe()
         mSubscriptionData = null
-        super.onPause()
+        super.onDestroy()
     }
 
     companion object {

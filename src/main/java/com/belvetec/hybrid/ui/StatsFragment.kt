@@ -54,10 +54,10 @@ class StatsFragment : Fragment() {
 
         clearUsageDatabaseData()
 
-        // Masking with 2 keeps only that one bit of the activity's application flags and writes it
-        // back, so allowCheckRoot below is true only when that bit was set.
-        requireActivity().applicationInfo.flags = requireActivity().applicationInfo.flags and 2
-        val allowCheckRoot = requireActivity().applicationInfo?.flags != 0
+        // Masking with 2 keeps only that one bit of the activity's application flags, so
+        // allowCheckRoot below is true only when that bit is set.
+        val flags = requireActivity().applicationInfo.flags and 2
+        val allowCheckRoot = flags != 0
 
         LoadStats(allowCheckRoot)
 
@@ -88,7 +88,8 @@ class StatsFragment : Fragment() {
         // The tick runs every second, but observeOn moves the body, including the database queries
         // and view updates, onto the main thread.
         mSubscription = Observable.interval(1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnUnsubscribe { statsDb.close() }.subscribe {
                 LoadStats(allowCheckRoot)
                 var cursor: Cursor? = null
                 // On the first tick lastId is 0, so the whole stats table is read; after that only
@@ -113,11 +114,14 @@ class StatsFragment : Fragment() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    cursor?.close()
                 }
             }
 
         mSubscriptionData = Observable.interval(1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnUnsubscribe { dataDb.close() }.subscribe {
                 LoadStats(allowCheckRoot)
                 var cursor: Cursor? = null
                 try {
@@ -133,6 +137,8 @@ class StatsFragment : Fragment() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    cursor?.close()
                 }
             }
 
@@ -174,13 +180,14 @@ class StatsFragment : Fragment() {
     }
 
 
-    override fun onPause() {
-        // Both timers are stopped and cleared here; they are only created in onViewCreated.
+    override fun onDestroyView() {
+        // Both timers are stopped and cleared with the view, as they are only created in
+        // onViewCreated; this also closes their databases.
         mSubscription?.unsubscribe()
         mSubscription = null
         mSubscriptionData?.unsubscribe()
         mSubscriptionData = null
-        super.onPause()
+        super.onDestroyView()
     }
 
     private fun clearUsageDatabaseData() {
@@ -190,6 +197,7 @@ class StatsFragment : Fragment() {
         try {
             val dataDb = DataContract.DataDbHelper(requireContext()).readableDatabase
             dataDb?.delete("datas",null,null)
+            dataDb?.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }

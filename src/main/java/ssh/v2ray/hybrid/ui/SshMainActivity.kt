@@ -83,15 +83,14 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
         binding.customSni.setText(mConfig!!.getPrivString("sni"))
         binding.proxyAddress.setText(mConfig!!.getPrivString("proxyRemoto"))
         binding.proxyPort.setText(mConfig!!.getPrivString("proxyRemotoPorta"))
-        // The stored payload is shown only for modes that turned usarDefaultPayload off. Otherwise
-        // the field is cleared.
-        binding.payloadText.setText(if (!prefs.getBoolean("usarDefaultPayload", true)) mConfig!!.getPrivString("proxyPayload") else null)
+        // The stored payload is loaded for every mode; modes that keep usarDefaultPayload on hide
+        // the field, so it is saved back unchanged.
+        binding.payloadText.setText(mConfig!!.getPrivString("proxyPayload"))
         binding.nameserverText.setText(mConfig!!.getPrivString("serverNameKey"))
         binding.dnsServerText.setText(mConfig!!.getPrivString("dnsKey"))
         binding.publicKeyText.setText(mConfig!!.getPrivString("chaveKey"))
         updateDoLayout()
-        // When usarDefaultPayload is true the payload field was left empty above, so this write
-        // stores an empty proxyPayload.
+        // The fields hold the stored values, so this write keeps them.
         doSaveToPrefs()
     }
 
@@ -105,7 +104,7 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
         // Payload fields show for 3, 4, 7 and 8, the same types that set usarDefaultPayload to
         // false. SNI shows for 5 to 8. Nameserver, DNS and public key show only for 9.
         binding.sshModes.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Spinner position n selects tunnel type n + 1
                 when (position + 1) {
                     1 -> {
@@ -278,6 +277,7 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
 
     override fun onResume() {
         super.onResume()
+        SkStatus.addStateListener(this)
     }
 
     override fun onPause() {
