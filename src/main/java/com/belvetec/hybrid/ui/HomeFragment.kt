@@ -135,10 +135,9 @@ class HomeFragment : Fragment() {
         }
         val guid = mainStorage?.decodeString("SELECTED_SERVER") ?: return
         val config = MmkvManager.decodeServerConfig(guid) ?: return
-        // When this config flag is set and the Utils check passes, the start is refused with a
-        // toast.
+        // A config locked to mobile data is refused with a toast while the device is on Wi-Fi.
         if (config.ksdfibsdf) {
-            if (Utils.inJKNSDOk(requireActivity())) {
+            if (Utils.isOnWifi(requireActivity())) {
                 Toast.makeText(activity, "Config uses only mobile data.", Toast.LENGTH_LONG).show()
                 return
             }

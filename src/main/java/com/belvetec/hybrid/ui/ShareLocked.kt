@@ -156,7 +156,7 @@ class ShareLocked : BaseActivity(), View.OnClickListener {
 
         val gson = Gson()
         val serilizedConfig = gson.toJson(conf)
-        val encryptedConfig = Utils.sdkjknsdKKDSk(serilizedConfig)
+        val encryptedConfig = Utils.encryptConfig(serilizedConfig)
         val filename = "${binding.configName.text}.vhd"
         generateFile(filename, encryptedConfig)
     }

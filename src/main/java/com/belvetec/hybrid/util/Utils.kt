@@ -34,7 +34,7 @@ object Utils {
     /**
      * True while the active network is Wi-Fi.
      */
-    fun inJKNSDOk(activity: Activity): Boolean {
+    fun isOnWifi(activity: Activity): Boolean {
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         return capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
@@ -43,7 +43,7 @@ object Utils {
     /**
      * Encrypts an exported config with EXPORT_KEY.
      */
-    fun sdkjknsdKKDSk(text: String): String {
+    fun encryptConfig(text: String): String {
         val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(EXPORT_KEY.toByteArray(), "AES"), GCMParameterSpec(128, iv))
