@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.mmkv.MMKV
 import com.belvetec.hybrid.R
 import com.belvetec.hybrid.databinding.FragmentHomeBinding
-import com.belvetec.hybrid.helper.ItemTouchHelperAdapter
 import com.belvetec.hybrid.helper.SimpleItemTouchHelperCallback
 import com.belvetec.hybrid.service.V2RayServiceManager
 import com.belvetec.hybrid.util.DataContract
@@ -55,7 +54,7 @@ class HomeFragment : Fragment() {
     private var REQUEST_CODE_VPN_PREPARE = 0
     private var mItemTouchHelper: ItemTouchHelper? = null
 
-    lateinit var binding: FragmentHomeBinding;
+    lateinit var binding: FragmentHomeBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -72,9 +71,7 @@ class HomeFragment : Fragment() {
             adapter = this@HomeFragment.adapter
 
         }
-        // The adapter must implement ItemTouchHelperAdapter, or this cast throws while the view is
-        // being created.
-        mItemTouchHelper = ItemTouchHelper(SimpleItemTouchHelperCallback(adapter as ItemTouchHelperAdapter)).apply { attachToRecyclerView(binding.recyclerView) }
+        mItemTouchHelper = ItemTouchHelper(SimpleItemTouchHelperCallback(adapter)).apply { attachToRecyclerView(binding.recyclerView) }
         setupViewModelObserver()
         binding.connect.setOnClickListener {
             // If no network reports internet capability, only a dialog is shown and nothing
@@ -107,8 +104,8 @@ class HomeFragment : Fragment() {
         } else {
             // A missing pref_mode counts as "VPN". Any other value starts without asking for
             // system VPN consent.
-            val theme = settingsStorage?.decodeString("pref_mode") ?: "VPN"
-            when (theme) {
+            val mode = settingsStorage?.decodeString("pref_mode") ?: "VPN"
+            when (mode) {
                 "VPN" -> {
                     // prepare returns null once consent has been granted. Otherwise the consent
                     // screen's answer arrives in onActivityResult.
@@ -204,14 +201,14 @@ class HomeFragment : Fragment() {
             }
             if (isRunning) {
                 binding.connect.setIconResource(R.drawable.ic_connected)
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.tapToConnect.text = getString(R.string.tap_to_disconnect)
                 } else {
                     binding.tapToConnect.text = getString(R.string.tap_to_disconnect)
                 }
             } else {
                 binding.connect.setIconResource(R.drawable.ic_disconnected)
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.tapToConnect.text = getString(R.string.tap_to_connect)
                 } else {
                     binding.tapToConnect.text = getString(R.string.tap_to_connect)
