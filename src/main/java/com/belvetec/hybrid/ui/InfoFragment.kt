@@ -72,8 +72,7 @@ class InfoFragment : Fragment(), View.OnClickListener {
                     val androidId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
                     // The application context is used for the clipboard, not the fragment's
                     // context.
-                    val clip = requireContext().applicationContext
-                    Utils.setClipboard(clip, androidId)
+                    Utils.setClipboard(requireContext().applicationContext, androidId)
                     Toast.makeText(context, "Hardware ID copied to clipboard.", Toast.LENGTH_LONG).show()
                 }
                 R.id.info_policy -> {

@@ -47,19 +47,17 @@ class StatsActivity : BaseActivity() {
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStatsBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         // Tests the FLAG_DEBUGGABLE bit, so isDev below is true only for a debuggable build.
         val flags = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
-        val isDev = if (flags != 0) true else false
+        val isDev = flags != 0
         LoadStats(isDev)
         MobileAds.initialize(applicationContext) {}
         val adView = AdView(applicationContext)
         adView.adSize = AdSize.SMART_BANNER
         adView.adUnitId = LoadStatsAd()
         binding.adView.addView(adView)
-        val adRequest = adRequestStatsBanner
-        adView.loadAd(adRequest)
+        adView.loadAd(adRequestStatsBanner)
         title = "Network Stats"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val statsDbHelper = StatsContract.StatsDbHelper(this)

@@ -1,5 +1,6 @@
 package com.belvetec.hybrid.ui
 
+import android.content.pm.ApplicationInfo
 import android.database.Cursor
 import android.graphics.Color
 import android.os.Bundle
@@ -27,7 +28,7 @@ class StatsFragment : Fragment() {
     private val mainViewModel: MainViewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
     private lateinit var binding : FragmentStatsBinding
 
-    private external fun LoadStats(ALLOW_CHECK_ROOT : Boolean)
+    private external fun LoadStats(allowCheckRoot : Boolean)
 
     private external fun statsBannerAd() : String
 
@@ -54,9 +55,8 @@ class StatsFragment : Fragment() {
 
         clearUsageDatabaseData()
 
-        // Masking with 2 keeps only that one bit of the activity's application flags, so
-        // allowCheckRoot below is true only when that bit is set.
-        val flags = requireActivity().applicationInfo.flags and 2
+        // allowCheckRoot is true only for a debuggable build.
+        val flags = requireActivity().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
         val allowCheckRoot = flags != 0
 
         LoadStats(allowCheckRoot)
