@@ -25,7 +25,7 @@ import java.util.TimeZone
 
 class ShareLocked : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityShareLockedBinding
-    private var export_index: Int = -1
+    private var exportIndex: Int = -1
     private val FILE_EXPORT_REQUEST_CODE = 23763
     private var fileBody = ""
     val mainViewModel: MainViewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
@@ -42,8 +42,8 @@ class ShareLocked : BaseActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         title = getString(R.string.title_share_locked)
-        export_index = intent.getIntExtra("configToLockPosition", -1)
-        val key = mainViewModel.serverList.getOrNull(export_index) ?: return
+        exportIndex = intent.getIntExtra("configToLockPosition", -1)
+        val key = mainViewModel.serverList.getOrNull(exportIndex) ?: return
         config = (mainViewModel.serversCache[key] ?: MmkvManager.decodeServerConfig(key))
                 ?: return
         configUrl = AngConfigManager.getConfigUrl(key)
@@ -155,8 +155,8 @@ class ShareLocked : BaseActivity(), View.OnClickListener {
                 )
 
         val gson = Gson()
-        val serilizedConfig = gson.toJson(conf)
-        val encryptedConfig = Utils.encryptConfig(serilizedConfig)
+        val serializedConfig = gson.toJson(conf)
+        val encryptedConfig = Utils.encryptConfig(serializedConfig)
         val filename = "${binding.configName.text}.vhd"
         generateFile(filename, encryptedConfig)
     }
