@@ -36,21 +36,20 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
         super.onCreate(savedInstanceState)
         binding = ActivitySshMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val sharedPrefs = getSharedPreferences("SocksHttpGERAL", 0)
         mHandler = Handler()
         mConfig = Settings(this)
         SocksHttpCore.init(this)
-        val prefsGeral = getSharedPreferences("SocksHttpGERAL", 0)
+        val prefsGeral = getSharedPreferences("SocksHttpGERAL", Context.MODE_PRIVATE)
 
         // This runs only while connect_first_time is missing or true. The flag is written before
         // the reset, so an interrupted reset is not retried.
         if (prefsGeral.getBoolean("connect_first_time", true)) {
-            val editorGeral: Editor = sharedPrefs.edit()
+            val editorGeral: Editor = prefsGeral.edit()
             editorGeral.putBoolean("connect_first_time", false)
             editorGeral.apply()
             // Clearing must come before the defaults are set, or the defaults would be wiped.
             Settings.clearSettings(this)
-            Settings.setDefaultConfig(this@SshMainActivity)
+            Settings.setDefaultConfig(this)
         }
 
         binding.payloadGenerator.setOnClickListener(this)
@@ -81,8 +80,6 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
         binding.proxyAddress.setText(mConfig!!.getPrivString("proxyRemoto"))
         binding.proxyPort.setText(mConfig!!.getPrivString("proxyRemotoPorta"))
         binding.customSni.setText(mConfig!!.getPrivString("sni"))
-        binding.proxyAddress.setText(mConfig!!.getPrivString("proxyRemoto"))
-        binding.proxyPort.setText(mConfig!!.getPrivString("proxyRemotoPorta"))
         // The stored payload is loaded for every mode; modes that keep usarDefaultPayload on hide
         // the field, so it is saved back unchanged.
         binding.payloadText.setText(mConfig!!.getPrivString("proxyPayload"))
@@ -318,11 +315,11 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
             if (SkStatus.isTunnelActive()) {
                 TunnelManagerHelper.stopSocksHttp(activity)
             } else {
-                val mConfigCheck = Settings(activity)
-                val intents = Intent(activity, LaunchVpn::class.java)
-                intents.action = Intent.ACTION_MAIN
-                if (mConfigCheck.hideLog) {intents.putExtra("com.evnetec.sockshttp.showNoLogWindow", true)}
-                activity.startActivity(intents)
+                val settings = Settings(activity)
+                val intent = Intent(activity, LaunchVpn::class.java)
+                intent.action = Intent.ACTION_MAIN
+                if (settings.hideLog) {intent.putExtra("com.evnetec.sockshttp.showNoLogWindow", true)}
+                activity.startActivity(intent)
             }
         }
 
@@ -332,7 +329,7 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
          */
         fun setStarterButton(starterButton: Button?, activity: Activity) {
             val status = SkStatus.getLastState()
-            val isTunnelAtive = SkStatus.isTunnelActive()
+            val isTunnelActive = SkStatus.isTunnelActive()
 
             starterButton?.apply {
                 val textResId: Int
@@ -342,13 +339,13 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
                     isEnabled = false
                     // An expired config also stops a running tunnel, and the button stays
                     // disabled.
-                    if (isTunnelAtive) startOrStopTunnel(activity)
+                    if (isTunnelActive) startOrStopTunnel(activity)
                 } else if (prefs.getBoolean("blockRoot", false) && ConfigParser.isDeviceRooted(activity)) {
                     textResId = R.string.blocked
                     isEnabled = false
                     // With blockRoot on, a rooted device has any running tunnel stopped and cannot
                     // restart it from this button.
-                    if (isTunnelAtive) startOrStopTunnel(activity)
+                    if (isTunnelActive) startOrStopTunnel(activity)
                 } else when (status) {
                     "INICIANDO" -> {
                         // While starting, the button already reads stop but is disabled until the
@@ -363,7 +360,7 @@ class SshMainActivity : AppCompatActivity(), OnClickListener, SkStatus.StateList
                     else -> {
                         // In any other state the button is enabled, and its label follows whether
                         // the tunnel is active.
-                        textResId = if (isTunnelAtive) R.string.stop else R.string.start
+                        textResId = if (isTunnelActive) R.string.stop else R.string.start
                         isEnabled = true
                     }
                 }
